@@ -40,6 +40,7 @@ public class Reader extends Thread {
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				quit();
 			}
 
 		}
