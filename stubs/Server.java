@@ -7,7 +7,7 @@ import java.net.Socket;
 public class Server {
 	public static void main(String[] args) throws Exception {
 		ServerSocket ss = new ServerSocket(25565);
-		System.out.println("Listening on 25565");
+		System.out.println("Listening");
 		int v = 0;
 		while (true) {
 			try (Socket s = ss.accept()) {

@@ -18,7 +18,7 @@ public class Main {
 				c.send(i);
 			if (i == 1){
 				c.read();}
-		} while (i != 0);
+		} while (i > -49 && i != 0);
 		c.quit();}
 		catch (Exception e){
 			System.out.println("haltam");

@@ -3,7 +3,7 @@ import java.io.ObjectInputStream;
 
 public class Reader extends Thread {
 	ObjectInputStream in;
-	boolean alive, read = false;
+	volatile boolean alive, read = false;
 	Client c;
 
 	public Reader(ObjectInputStream ois, Client c) {
