@@ -11,9 +11,8 @@ public class Main {
 		do {
 			if (!c.isAlive())
 				return;
-			i = -1;
 			// Maps an ASCII digit to its value, so '3' gives 3; a newline goes negative.
-			i = (System.in.read()) - 48;
+			i = System.in.read() - 48;
 			if (i > 1)
 				c.send(i);
 			if (i == 1){
